@@ -22,7 +22,7 @@ public class Game extends JPanel {
     private PackMan pac = new PackMan(lev, 1, 1);
 
     public Game () {
-	setPreferredSize(new Dimension(MAZE[0].length() * 40, MAZE.length * 40));
+	setPreferredSize(new Dimension(MAZE[0].length() * lev.getSize(), MAZE.length * lev.getSize()));
 	setBackground(Color.BLACK);
 	setFocusable(true);
 	addKeyListener(new KeyAdapter() {
