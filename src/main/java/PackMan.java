@@ -61,12 +61,12 @@ public class PackMan {
 	if (myCell.canExit(direction)) {
 		x = nextX;
 		y = nextY;
-		myCell.setVisited(true);
 	}
 	
 	// did we cross a boundary that takes us into a new cell?
 	if (myCell != nextCell) {
 	    myCell = nextCell;
+	    myCell.setVisited(true);
 	    
 	    // Make sure we are in the center of the cell we are entering
 	    x = myCell.getX();

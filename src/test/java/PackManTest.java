@@ -21,7 +21,7 @@ public class PackManTest {
 	    pac.move();
 	assertTrue(pac.toString().startsWith("Pacman: (140, 100)"));
 	assertTrue(lev.getCell(60, 60).isVisited() && lev.getCell(100, 60).isVisited() && lev.getCell(140, 60).isVisited());
-	assertFalse(pac.getCell().isVisited());
+	assertTrue(pac.getCell().isVisited());
     }
 
     @Test
