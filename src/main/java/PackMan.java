@@ -8,7 +8,7 @@ public class PackMan {
     private int direction;
     private Level lev;
     private Cell myCell;
-    private boolean isOpen;
+    private boolean isClosed;
     
     public static final int SPEED = 10;
     
@@ -19,7 +19,7 @@ public class PackMan {
 	x = lev.getXbyCol (col);
 	y = lev.getYbyRow (row);
 	this.myCell = lev.getCell(x, y);
-	this.isOpen = false;
+	this.isClosed = false;
 	this.direction = 1;
 	lev.getCell(x,y).setVisited(true);	
     }
@@ -31,7 +31,7 @@ public class PackMan {
     
     public void changeMouth()
     {
-	isOpen = !isOpen;
+	isClosed = !isClosed;
     }
     
     public void move()
@@ -90,7 +90,7 @@ public class PackMan {
     	int x0 = x - size/2;
     	int y0 = y - size/2;
     	
-    	if (isOpen)// closed
+    	if (isClosed)// closed
     	{
     		g.fillOval(x0,y0,size,size);    	
     	}
